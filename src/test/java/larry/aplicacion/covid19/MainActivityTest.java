@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -28,12 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void intgShowsTheTeamDialogThatCloseAndEntDismiss() {
-        activity.findViewById(R.id.intg).performClick();
-        Dialog dialog = Screens.latestDialog();
-
-        assertEquals("Integrantes", Screens.title(dialog));
-        assertEquals(List.of(R.drawable.integra), Screens.pages(dialog));
-        assertEquals(1, Screens.tabs(dialog));
+        Dialog dialog = Screens.assertDialog(activity, R.id.intg, "Integrantes", R.drawable.integra);
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
 

@@ -3,38 +3,25 @@ package larry.aplicacion.covid19;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
     private final Menu activity = Robolectric.buildActivity(Menu.class).setup().get();
 
-    private void assertTopic(int button, String title, Integer... drawables) {
-        activity.findViewById(button).performClick();
-        Dialog dialog = Screens.latestDialog();
-
-        assertEquals(title, Screens.title(dialog));
-        assertEquals(List.of(drawables), Screens.pages(dialog));
-        assertEquals(drawables.length, Screens.tabs(dialog));
-    }
-
     @Test
     public void eachTopicShowsItsPagesInOrder() {
-        assertTopic(R.id.def, "Covid-19", R.drawable.definicion);
-        assertTopic(R.id.lactan, "Embarazo y Lactancia", R.drawable.emb1, R.drawable.emb2,
-                R.drawable.emb3, R.drawable.emb4, R.drawable.emb5, R.drawable.emb6);
-        assertTopic(R.id.tabac, "Tabaco", R.drawable.tab1, R.drawable.tab2, R.drawable.tab3,
-                R.drawable.tab4);
-        assertTopic(R.id.grados, "Grados de la enfermedad", R.drawable.gradus);
-        assertTopic(R.id.recomen, "Recomendaciones", R.drawable.recomen);
+        Screens.assertDialog(activity, R.id.def, "Covid-19", R.drawable.definicion);
+        Screens.assertDialog(activity, R.id.lactan, "Embarazo y Lactancia", R.drawable.emb1,
+                R.drawable.emb2, R.drawable.emb3, R.drawable.emb4, R.drawable.emb5, R.drawable.emb6);
+        Screens.assertDialog(activity, R.id.tabac, "Tabaco", R.drawable.tab1, R.drawable.tab2,
+                R.drawable.tab3, R.drawable.tab4);
+        Screens.assertDialog(activity, R.id.grados, "Grados de la enfermedad", R.drawable.gradus);
+        Screens.assertDialog(activity, R.id.recomen, "Recomendaciones", R.drawable.recomen);
     }
 
     @Test

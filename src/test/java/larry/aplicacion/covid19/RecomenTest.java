@@ -2,7 +2,6 @@ package larry.aplicacion.covid19;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class RecomenTest {
 
@@ -20,35 +17,27 @@ public class RecomenTest {
         return Robolectric.buildActivity(Recomen.class, Screens.rate(box)).setup().get();
     }
 
-    private static void assertDialog(Recomen activity, int button, String title, Integer... drawables) {
-        activity.findViewById(button).performClick();
-        Dialog dialog = Screens.latestDialog();
-
-        assertEquals(title, Screens.title(dialog));
-        assertEquals(List.of(drawables), Screens.pages(dialog));
-    }
-
     @Test
     public void eachLevelShowsItsPatientAndCaregiverPages() {
         String patient = "RECOMENDACIONES PARA EL PACIENTE";
         String caregiver = "RECOMENDACIONES PARA EL CUIDADOR";
         Recomen activity = show(R.id.ch1);
-        assertDialog(activity, R.id.paci, patient, R.drawable.leve1, R.drawable.leve2, R.drawable.leve3,
-                R.drawable.leve4, R.drawable.leve5, R.drawable.leve6, R.drawable.leve7);
-        assertDialog(activity, R.id.cuida, caregiver, R.drawable.leve8, R.drawable.leve9);
+        Screens.assertDialog(activity, R.id.paci, patient, R.drawable.leve1, R.drawable.leve2,
+                R.drawable.leve3, R.drawable.leve4, R.drawable.leve5, R.drawable.leve6, R.drawable.leve7);
+        Screens.assertDialog(activity, R.id.cuida, caregiver, R.drawable.leve8, R.drawable.leve9);
 
         activity = show(R.id.ch5);
-        assertDialog(activity, R.id.paci, patient, R.drawable.mod_p_1);
-        assertDialog(activity, R.id.cuida, caregiver, R.drawable.mod_cuida, R.drawable.mod_cuida_1,
-                R.drawable.mod_cuida_2);
+        Screens.assertDialog(activity, R.id.paci, patient, R.drawable.mod_p_1);
+        Screens.assertDialog(activity, R.id.cuida, caregiver, R.drawable.mod_cuida,
+                R.drawable.mod_cuida_1, R.drawable.mod_cuida_2);
 
         activity = show(R.id.ch7);
-        assertDialog(activity, R.id.paci, patient, R.drawable.grav_p1);
-        assertDialog(activity, R.id.cuida, caregiver, R.drawable.grav_c1, R.drawable.grav_c2,
-                R.drawable.grav_c3);
+        Screens.assertDialog(activity, R.id.paci, patient, R.drawable.grav_p1);
+        Screens.assertDialog(activity, R.id.cuida, caregiver, R.drawable.grav_c1,
+                R.drawable.grav_c2, R.drawable.grav_c3);
 
         activity = show(R.id.ch10);
-        assertDialog(activity, R.id.paci, patient, R.drawable.crit_c1);
+        Screens.assertDialog(activity, R.id.paci, patient, R.drawable.crit_c1);
     }
 
     @Test

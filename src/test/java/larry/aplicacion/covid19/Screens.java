@@ -1,7 +1,9 @@
 package larry.aplicacion.covid19;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -39,16 +41,22 @@ final class Screens {
         return ShadowDialog.getLatestDialog();
     }
 
-    static String title(Dialog dialog) {
-        return ((Button) dialog.findViewById(R.id.button1)).getText().toString();
-    }
+    /**
+     * Taps {@code button} and checks that the dialog it shows has the title, one page a drawable in
+     * that order, and one tab a page; returns the dialog.
+     */
+    static Dialog assertDialog(Activity activity, int button, String title, Integer... drawables) {
+        activity.findViewById(button).performClick();
+        Dialog dialog = latestDialog();
 
-    static int tabs(Dialog dialog) {
-        return ((TabLayout) dialog.findViewById(R.id.tab_indicator)).getTabCount();
+        assertEquals(title, ((Button) dialog.findViewById(R.id.button1)).getText().toString());
+        assertEquals(List.of(drawables), pages(dialog));
+        assertEquals(drawables.length, ((TabLayout) dialog.findViewById(R.id.tab_indicator)).getTabCount());
+        return dialog;
     }
 
     /** The drawable that each page of the dialog's pager shows, in page order. */
-    static List<Integer> pages(Dialog dialog) {
+    private static List<Integer> pages(Dialog dialog) {
         ViewPager pager = dialog.findViewById(R.id.deslizable);
         PagerAdapter adapter = pager.getAdapter();
         List<Integer> drawables = new ArrayList<>();
