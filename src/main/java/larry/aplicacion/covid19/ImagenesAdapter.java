@@ -18,7 +18,7 @@ import java.util.List;
 public class ImagenesAdapter extends PagerAdapter {
 
     Context contexto;
-    public static PhotoView photoView;
+    public PhotoView photoView;
     List<Imagenes> listaestrenos;
 
     public static int hu;
@@ -40,8 +40,8 @@ public class ImagenesAdapter extends PagerAdapter {
 
         //inizialize layout
         View view = ((LayoutInflater) contexto.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.imagenes_desliza,null);
-        // The static field is overwritten on every page instantiation, so it holds only the most
-        // recently created page's view, not the visible one.
+        // The field is overwritten on every page instantiation, so it holds only the most recently
+        // created page's view, not the visible one.
         photoView = view.findViewById(R.id.intro_img);
 
         //setup views
