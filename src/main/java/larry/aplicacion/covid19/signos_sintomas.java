@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class signos_sintomas extends AppCompatActivity {
     LinearLayout enfer;
-    public static CheckBox ch1, ch2, ch3, ch4, ch5, ch6, ch7, ch8, ch9, ch10;
+    public CheckBox ch1, ch2, ch3, ch4, ch5, ch6, ch7, ch8, ch9, ch10;
     /**
      * Static so paciente_cuida and Recomen can read it without intent extras; it keeps its last
      * value until the next successful submit.
@@ -51,8 +51,13 @@ public class signos_sintomas extends AppCompatActivity {
             public void onClick(View v) {
                 if (ch10.isChecked()) {
                     enfer.setVisibility(View.VISIBLE);
-                    // Scrolls down so the newly shown section comes into view.
-                    symptomScroll.fullScroll(ScrollView.FOCUS_DOWN);
+                    // Scrolls down once the newly shown section is laid out, so it comes into view.
+                    symptomScroll.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            symptomScroll.fullScroll(ScrollView.FOCUS_DOWN);
+                        }
+                    });
                 }
                 else if(!ch10.isChecked()){
                     enfer.setVisibility(View.GONE);

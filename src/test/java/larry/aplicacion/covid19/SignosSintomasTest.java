@@ -2,9 +2,12 @@ package larry.aplicacion.covid19;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,27 @@ public class SignosSintomasTest {
         assertEquals(View.VISIBLE, enfer.getVisibility());
         activity.findViewById(R.id.ch10).performClick();
         assertEquals(View.GONE, enfer.getVisibility());
+    }
+
+    @Test
+    public void eachOpenScreenRatesItsOwnBoxes() {
+        signos_sintomas first = Robolectric.buildActivity(signos_sintomas.class).setup().get();
+        Robolectric.buildActivity(signos_sintomas.class).setup();
+
+        first.findViewById(R.id.ch3).performClick();
+        first.findViewById(R.id.list).performClick();
+        assertEquals(paciente_cuida.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, signos_sintomas.grado);
+    }
+
+    @Test
+    public void tickingCh10ScrollsToTheBottomOfTheShownSection() {
+        signos_sintomas activity = Robolectric.buildActivity(signos_sintomas.class).setup().get();
+        ScrollView scroll = activity.findViewById(R.id.scroll);
+        scroll.setSmoothScrollingEnabled(false);
+
+        activity.findViewById(R.id.ch10).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(scroll.getChildAt(0).getHeight() - scroll.getHeight(), scroll.getScrollY());
     }
 }
