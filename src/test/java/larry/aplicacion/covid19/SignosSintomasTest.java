@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class SignosSintomasTest {
 
     private static void assertLevel(int level, int... boxes) {
-        Intent started = Screens.rate(boxes);
+        assertOpensPacienteCuida(level, Screens.rate(boxes));
+    }
 
+    private static void assertOpensPacienteCuida(int level, Intent started) {
         assertEquals(paciente_cuida.class.getName(), started.getComponent().getClassName());
         assertEquals(level, signos_sintomas.grado);
     }
@@ -65,8 +67,7 @@ public class SignosSintomasTest {
 
         first.findViewById(R.id.ch3).performClick();
         first.findViewById(R.id.list).performClick();
-        assertEquals(paciente_cuida.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, signos_sintomas.grado);
+        assertOpensPacienteCuida(1, shadowOf(first).getNextStartedActivity());
     }
 
     @Test
