@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //BOTON DE ENTRAR Y BOTON DE INTEGRANTES
-        Button boton = (Button)findViewById(R.id.sig);
-        Button boton2 = (Button)findViewById(R.id.intg);
+        Button boton = findViewById(R.id.sig);
+        Button boton2 = findViewById(R.id.intg);
 
         //SEGUNDA ACTIVIDAD
         boton.setOnClickListener(new View.OnClickListener() {
@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity {
         // dismiss whichever dialog was opened last.
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);

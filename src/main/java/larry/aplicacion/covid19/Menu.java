@@ -31,12 +31,12 @@ public class Menu extends AppCompatActivity {
         setContentView(R.layout.activity_menu);
 
         //BOTONES DEL LAYOUT
-        Button boton = (Button)findViewById(R.id.def); //DEFINICION COVID-19
-        Button boton2 = (Button)findViewById(R.id.signos); //SIGNOS Y SINTOMAS
-        Button boton3 = (Button)findViewById(R.id.lactan); //Lactancia y embarazo
-        Button boton4 = (Button)findViewById(R.id.tabac); //Tabaquismo
-        Button boton5 = (Button)findViewById(R.id.grados); //Grados de enfermedad
-        Button boton6 = (Button)findViewById(R.id.recomen); //Recomendaciones
+        Button boton = findViewById(R.id.def); //DEFINICION COVID-19
+        Button boton2 = findViewById(R.id.signos); //SIGNOS Y SINTOMAS
+        Button boton3 = findViewById(R.id.lactan); //Lactancia y embarazo
+        Button boton4 = findViewById(R.id.tabac); //Tabaquismo
+        Button boton5 = findViewById(R.id.grados); //Grados de enfermedad
+        Button boton6 = findViewById(R.id.recomen); //Recomendaciones
 
         //DEFINICION COVID-19 INICIO
         boton.setOnClickListener(new View.OnClickListener() {//DESLIZABLE
@@ -99,8 +99,8 @@ public class Menu extends AppCompatActivity {
         // from an earlier click can no longer be dismissed through this field.
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);
@@ -144,8 +144,8 @@ public class Menu extends AppCompatActivity {
     public void ModalA1(View v) {
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);
@@ -190,8 +190,8 @@ public class Menu extends AppCompatActivity {
     public void ModalA2(View v){
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);
@@ -233,8 +233,8 @@ public class Menu extends AppCompatActivity {
     public void ModalA3(View v){
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);
@@ -273,8 +273,8 @@ public class Menu extends AppCompatActivity {
     public void ModalA4(View v){
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button entButton = (Button) modal.findViewById(R.id.ent);
-        Button tit = (Button) modal.findViewById(R.id.button1);
+        Button entButton = modal.findViewById(R.id.ent);
+        Button tit = modal.findViewById(R.id.button1);
 
         TextView close = modal.findViewById(R.id.close);
         ViewPager viewPager = modal.findViewById(R.id.deslizable);

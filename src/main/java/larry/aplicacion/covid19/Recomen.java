@@ -30,9 +30,9 @@ public class Recomen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recomen);
-        patientButton =  (MaterialButton) findViewById (R.id.paci);
-        caregiverButton = (MaterialButton) findViewById(R.id.cuida);
-        caregiverLayout = (LinearLayout) findViewById(R.id.cui);
+        patientButton =  findViewById (R.id.paci);
+        caregiverButton = findViewById(R.id.cuida);
+        caregiverLayout = findViewById(R.id.cui);
         //Dynamic text
         if (signos_sintomas.grado ==1 || signos_sintomas.grado ==2){
 
@@ -96,13 +96,13 @@ public class Recomen extends AppCompatActivity {
         // always close the most recently created dialog.
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        // The title is a Button in the layout, cast as such, so changing that view type in the
+        Button accept = modal.findViewById(R.id.ent);
+        // The title is a Button in the layout, implicitly cast as such, so changing its type in the
         // layout breaks this cast.
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL PACIENTE");
         // The pager shows the images in insertion order, so the order of these adds is the swipe
@@ -138,11 +138,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA1(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept = modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL CUIDADOR");
         // Two pages for the caregiver at the mild level.
@@ -170,11 +170,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA3(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept = modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL PACIENTE");
         // A single page, so the indicator shows one tab.
@@ -199,11 +199,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA4(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept = modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL CUIDADOR");
         // Three caregiver pages at the moderate level.
@@ -233,11 +233,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA5(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept = modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL PACIENTE");
         // A single patient page at the severe level.
@@ -262,11 +262,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA6(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept =(Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept =modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL CUIDADOR");
         // Three caregiver pages at the severe level.
@@ -295,11 +295,11 @@ public class Recomen extends AppCompatActivity {
     public void ModalA7(View v){
         modal = new Dialog(Recomen.this);
         modal.setContentView(R.layout.modal_desliza);
-        Button accept = (Button) modal.findViewById(R.id.ent);
-        Button title = (Button) modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager viewPager = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout indicator=(TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button accept = modal.findViewById(R.id.ent);
+        Button title = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager viewPager = modal.findViewById(R.id.deslizable);
+        TabLayout indicator=modal.findViewById(R.id.tab_indicator);
         final List<Imagenes> imageList= new ArrayList<>();
         title.setText("RECOMENDACIONES PARA EL PACIENTE");
         // The only modal for level 4, shown from the patient button; its title still names the

@@ -21,10 +21,10 @@ public class datos_generales extends AppCompatActivity {
         setContentView(R.layout.activity_datos_generales);
         TextInputEditText dni, tlf, edad;
         Button next;
-        dni=(TextInputEditText) findViewById(R.id.dn1);
-        tlf=(TextInputEditText) findViewById(R.id.tlf);
-        edad =(TextInputEditText) findViewById(R.id.edd);
-        next=(Button) findViewById(R.id.sig);
+        dni=findViewById(R.id.dn1);
+        tlf=findViewById(R.id.tlf);
+        edad =findViewById(R.id.edd);
+        next=findViewById(R.id.sig);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

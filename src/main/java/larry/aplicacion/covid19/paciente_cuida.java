@@ -23,9 +23,9 @@ public class paciente_cuida extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paciente_cuida);
-        backgroundLayout = (LinearLayout) findViewById(R.id.fondo);
-        img = (ImageView) findViewById(R.id.grad);
-        nextButton = (MaterialButton) findViewById(R.id.sig);
+        backgroundLayout = findViewById(R.id.fondo);
+        img = findViewById(R.id.grad);
+        nextButton = findViewById(R.id.sig);
         // Any value outside 1 to 4 leaves the layout's default background and image.
         if (signos_sintomas.grado ==1){
             backgroundLayout.setBackgroundColor(Color.parseColor("#88d5e7"));

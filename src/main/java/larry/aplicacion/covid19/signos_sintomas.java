@@ -30,21 +30,21 @@ public class signos_sintomas extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signos_sintomas);
-        enfer=(LinearLayout) findViewById(R.id.enfer);
-        ch1 =(CheckBox) findViewById(R.id.ch1);
-        ch2 =(CheckBox) findViewById(R.id.ch2);
-        ch3 =(CheckBox) findViewById(R.id.ch3);
-        ch4 =(CheckBox) findViewById(R.id.ch4);
-        ch5 =(CheckBox) findViewById(R.id.ch5);
-        ch6 =(CheckBox) findViewById(R.id.ch6);
-        ch7 =(CheckBox) findViewById(R.id.ch7);
-        ch8 =(CheckBox) findViewById(R.id.ch8);
-        ch9 =(CheckBox) findViewById(R.id.ch9);
-        ch10 =(CheckBox) findViewById(R.id.ch10);
+        enfer=findViewById(R.id.enfer);
+        ch1 =findViewById(R.id.ch1);
+        ch2 =findViewById(R.id.ch2);
+        ch3 =findViewById(R.id.ch3);
+        ch4 =findViewById(R.id.ch4);
+        ch5 =findViewById(R.id.ch5);
+        ch6 =findViewById(R.id.ch6);
+        ch7 =findViewById(R.id.ch7);
+        ch8 =findViewById(R.id.ch8);
+        ch9 =findViewById(R.id.ch9);
+        ch10 =findViewById(R.id.ch10);
         // Hidden at start and shown only while ch10 is ticked.
         enfer.setVisibility(View.GONE);
-        symptomScroll = (ScrollView) findViewById(R.id.scroll);
-        continueButton =(MaterialButton) findViewById(R.id.list);
+        symptomScroll = findViewById(R.id.scroll);
+        continueButton =findViewById(R.id.list);
         //Hidden Text
         ch10.setOnClickListener(new View.OnClickListener() {
             @Override
