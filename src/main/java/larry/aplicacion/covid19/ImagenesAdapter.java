@@ -19,13 +19,13 @@ public class ImagenesAdapter extends PagerAdapter {
 
     Context contexto;
     public PhotoView photoView;
-    List<Imagenes> listaestrenos;
+    List<Imagenes> listaImagenes;
 
     public static int hu;
 
-    public ImagenesAdapter(Context contexto, List<Imagenes> listaestrenos) {
+    public ImagenesAdapter(Context contexto, List<Imagenes> listaImagenes) {
         this.contexto = contexto;
-        this.listaestrenos = listaestrenos;
+        this.listaImagenes = listaImagenes;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ImagenesAdapter extends PagerAdapter {
         photoView = view.findViewById(R.id.intro_img);
 
         //setup views
-        photoView.setImageResource(listaestrenos.get(position).getImagen());
+        photoView.setImageResource(listaImagenes.get(position).getImagen());
 
         container.addView(view);
         photoView.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class ImagenesAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return listaestrenos.size();
+        return listaImagenes.size();
     }
 
     @Override
