@@ -38,8 +38,8 @@ public class MainActivity extends AppCompatActivity {
         boton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent onclick = new Intent(getApplicationContext(), datos_generales.class);
-                startActivity(onclick);
+                Intent intent = new Intent(getApplicationContext(), datos_generales.class);
+                startActivity(intent);
             }
         });
 

@@ -51,8 +51,8 @@ public class Menu extends AppCompatActivity {
         boton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent onclick = new Intent(getApplicationContext(), signos_sintomas.class);
-                startActivity(onclick);
+                Intent intent = new Intent(getApplicationContext(), signos_sintomas.class);
+                startActivity(intent);
             }
         });
         //SIGNOS Y SINTOMAS FIN

@@ -36,8 +36,8 @@ public class datos_generales extends AppCompatActivity {
                 else{
                     // The form values are not put in the intent, so Menu receives nothing from
                     // this screen.
-                    Intent logIn= new Intent(datos_generales.this.getApplicationContext(),Menu.class);
-                    startActivity(logIn);
+                    Intent intent= new Intent(datos_generales.this.getApplicationContext(),Menu.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -47,8 +47,8 @@ public class paciente_cuida extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent logIn= new Intent(paciente_cuida.this.getApplicationContext(),Recomen.class);
-                startActivity(logIn);
+                Intent intent= new Intent(paciente_cuida.this.getApplicationContext(),Recomen.class);
+                startActivity(intent);
             }
         });
     }

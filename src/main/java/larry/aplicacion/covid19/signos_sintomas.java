@@ -70,7 +70,7 @@ public class signos_sintomas extends AppCompatActivity {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent logIn= new Intent(signos_sintomas.this.getApplicationContext(),paciente_cuida.class);
+                Intent intent= new Intent(signos_sintomas.this.getApplicationContext(),paciente_cuida.class);
                 // Level rule: ch10 always gives 4; otherwise any of ch7 to ch9 gives 3, else ch5
                 // or ch6 gives 2, else any of ch1 to ch4 gives 1. Example: ch2 and ch6 ticked
                 // gives 2.
@@ -82,7 +82,7 @@ public class signos_sintomas extends AppCompatActivity {
                             //No other checkbox marked: only the last one leads on
                             if (ch10.isChecked()){
                                 grado=4;
-                                startActivity(logIn);
+                                startActivity(intent);
                             }
                         }
                         else{
@@ -94,7 +94,7 @@ public class signos_sintomas extends AppCompatActivity {
                             }
                             // Reached only when ch7, ch8 or ch9 is ticked, so a level has always
                             // been set before starting.
-                            startActivity(logIn);
+                            startActivity(intent);
                         }
                     }
                     else{
@@ -114,7 +114,7 @@ public class signos_sintomas extends AppCompatActivity {
                                 grado=3;
                             }
                         }
-                        startActivity(logIn);
+                        startActivity(intent);
                     }
                 }
                 else{
@@ -154,7 +154,7 @@ public class signos_sintomas extends AppCompatActivity {
                             }
                         }
                     }
-                    startActivity(logIn);
+                    startActivity(intent);
                 }
             }
         });
