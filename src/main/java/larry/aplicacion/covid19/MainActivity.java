@@ -31,11 +31,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //BOTON DE ENTRAR Y BOTON DE INTEGRANTES
-        Button boton = findViewById(R.id.sig);
-        Button boton2 = findViewById(R.id.intg);
+        Button botonEntrar = findViewById(R.id.sig);
+        Button botonIntegrantes = findViewById(R.id.intg);
 
         //SEGUNDA ACTIVIDAD
-        boton.setOnClickListener(new View.OnClickListener() {
+        botonEntrar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), datos_generales.class);
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        boton2.setOnClickListener(new View.OnClickListener() {//DESLIZABLE
+        botonIntegrantes.setOnClickListener(new View.OnClickListener() {//DESLIZABLE
             @Override
             public void onClick(View view) {//INTEGRANTES
                 ModalA(view);

@@ -31,15 +31,15 @@ public class Menu extends AppCompatActivity {
         setContentView(R.layout.activity_menu);
 
         //BOTONES DEL LAYOUT
-        Button boton = findViewById(R.id.def); //DEFINICION COVID-19
-        Button boton2 = findViewById(R.id.signos); //SIGNOS Y SINTOMAS
-        Button boton3 = findViewById(R.id.lactan); //Lactancia y embarazo
-        Button boton4 = findViewById(R.id.tabac); //Tabaquismo
-        Button boton5 = findViewById(R.id.grados); //Grados de enfermedad
-        Button boton6 = findViewById(R.id.recomen); //Recomendaciones
+        Button botonDefinicion = findViewById(R.id.def); //DEFINICION COVID-19
+        Button botonSignos = findViewById(R.id.signos); //SIGNOS Y SINTOMAS
+        Button botonLactancia = findViewById(R.id.lactan); //Lactancia y embarazo
+        Button botonTabaco = findViewById(R.id.tabac); //Tabaquismo
+        Button botonGrados = findViewById(R.id.grados); //Grados de enfermedad
+        Button botonRecomendaciones = findViewById(R.id.recomen); //Recomendaciones
 
         //DEFINICION COVID-19 INICIO
-        boton.setOnClickListener(new View.OnClickListener() {//DESLIZABLE
+        botonDefinicion.setOnClickListener(new View.OnClickListener() {//DESLIZABLE
             @Override
             public void onClick(View view) {
                 ModalA(view);
@@ -48,7 +48,7 @@ public class Menu extends AppCompatActivity {
         //DEFINICION COVID-19 FIN
 
         //SIGNOS Y SINTOMAS INICIO
-        boton2.setOnClickListener(new View.OnClickListener() {
+        botonSignos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), signos_sintomas.class);
@@ -58,7 +58,7 @@ public class Menu extends AppCompatActivity {
         //SIGNOS Y SINTOMAS FIN
 
         //LACTANCIA Y EMBARAZO
-        boton3.setOnClickListener(new View.OnClickListener() {
+        botonLactancia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ModalA1(view);
@@ -66,7 +66,7 @@ public class Menu extends AppCompatActivity {
         });
 
         //TABACO
-        boton4.setOnClickListener(new View.OnClickListener() {
+        botonTabaco.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ModalA2(view);
@@ -74,7 +74,7 @@ public class Menu extends AppCompatActivity {
         });
 
         //GRADOS
-        boton5.setOnClickListener(new View.OnClickListener() {
+        botonGrados.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ModalA3(view);
@@ -82,7 +82,7 @@ public class Menu extends AppCompatActivity {
         });
 
         //RECOMENDACIONES
-        boton6.setOnClickListener(new View.OnClickListener() {
+        botonRecomendaciones.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ModalA4(view);
